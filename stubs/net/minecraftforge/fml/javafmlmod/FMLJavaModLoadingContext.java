@@ -1,4 +1,4 @@
-// Stand-in for Forge: the mod's loading context, and the host loading the mod; main loads it as a client.
+// Stand-in for Forge: the mod's loading context, and the host loading the mod.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.File;

@@ -178,7 +178,7 @@ class ZhansMemeTest {
 
     @Test
     void nitwitSellsTeaForFourGoldAndFiveCallLightning() {
-        Level level = new Level(false);
+        Level level = new Level(true);
         LocalPlayer player = new LocalPlayer(level);
         player.x = 3;
         player.z = 4;

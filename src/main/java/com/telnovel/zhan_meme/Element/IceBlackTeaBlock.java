@@ -134,11 +134,11 @@ public class IceBlackTeaBlock extends TeaBlock
             {
                // Only the client-side player instance gets the sound and the visual; elsewhere
                // only the damage is cancelled.
-               if(player instanceof LocalPlayer localPlayer)
+               if(player.m_9236_().f_46443_ && player instanceof LocalPlayer localPlayer)
                {
                    localPlayer.m_5496_(Registry.whatCanISay.get(), 3f, 1f);
                    Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Registry.kobe.get()));
-                   Minecraft.m_91087_().f_91061_.m_107332_(localPlayer, ParticleTypes.f_123767_, 30);
+                   Minecraft.m_91087_().f_91061_.m_107332_(player, ParticleTypes.f_123767_, 30);
                }
             }
         }
@@ -163,7 +163,7 @@ public class IceBlackTeaBlock extends TeaBlock
                         LightningBolt lightningBolt = new LightningBolt(EntityType.f_20465_, villager.m_9236_());
                         villager.m_9236_().m_7967_(lightningBolt);
                         lightningBolt.m_20219_(villager.m_20182_());
-                        if(player instanceof LocalPlayer localPlayer) localPlayer.m_213846_(Component.m_237115_("event.zhans_meme.five_yuan_buy_tea"));
+                        if(player.m_9236_().f_46443_ && player instanceof LocalPlayer localPlayer) localPlayer.m_213846_(Component.m_237115_("event.zhans_meme.five_yuan_buy_tea"));
                         // Consumes all five and returns, so no tea is dropped on this path.
                         itemStack.m_41774_(5);
                         return;
