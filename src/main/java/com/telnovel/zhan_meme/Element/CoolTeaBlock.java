@@ -143,18 +143,18 @@ public class CoolTeaBlock extends TeaBlock {
             Level level = player.m_9236_();
             BlockPos pos = player.m_20183_();
             // freeze the surrounding lava below the player within a radius of 3 blocks
-            int i = Math.min(16, 3);
-            BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+            int radius = 3;
+            BlockPos.MutableBlockPos abovePos = new BlockPos.MutableBlockPos();
             boolean isPlaySound = false;
             // Scans only the layer directly below the player: offsets -3..3 on both horizontal
             // axes, 7 x 7 = 49 positions. The distance check then trims this to a disc of radius
             // 3.
-            for(BlockPos blockpos : BlockPos.m_121940_(pos.m_7918_(-i, -1, -i), pos.m_7918_(i, -1, i)))
+            for(BlockPos blockpos : BlockPos.m_121940_(pos.m_7918_(-radius, -1, -radius), pos.m_7918_(radius, -1, radius)))
             {
-                if(blockpos.m_203195_(player.m_20182_(), (double) i))
+                if(blockpos.m_203195_(player.m_20182_(), radius))
                 {
-                    blockpos$mutableblockpos.m_122178_(blockpos.m_123341_(), blockpos.m_123342_() + 1, blockpos.m_123343_());
-                    BlockState blockstate = level.m_8055_(blockpos$mutableblockpos);
+                    abovePos.m_122178_(blockpos.m_123341_(), blockpos.m_123342_() + 1, blockpos.m_123343_());
+                    BlockState blockstate = level.m_8055_(abovePos);
                     // A block is converted only when the space above it is empty.
                     if (blockstate.m_60795_() && level.m_8055_(blockpos).m_60734_() == Blocks.f_49991_)
                     {
