@@ -123,22 +123,22 @@ public class IceBlackTeaBlock extends TeaBlock
         @SubscribeEvent
         public static void onPlayerFall(LivingFallEvent event) {
             // Fires for any living entity, not only players.
-            final LivingEntity player = event.getEntity();
-            if(!player.m_21023_(Registry.fallingImmunity.get())) return;
+            final LivingEntity entity = event.getEntity();
+            if(!entity.m_21023_(Registry.fallingImmunity.get())) return;
             float distance = event.getDistance();
-            float damage = event.getDamageMultiplier();
+            float damageMultiplier = event.getDamageMultiplier();
             // Damage is cancelled for every fall while the effect is active, however short. The
             // values read above still hold the originals for the check below.
             event.setDamageMultiplier(0.0f); // 使伤害取消
-            if (distance > 3 && damage > 0)
+            if (distance > 3 && damageMultiplier > 0)
             {
                // Only the client-side player instance gets the sound and the visual; elsewhere
                // only the damage is cancelled.
-               if(player.m_9236_().f_46443_ && player instanceof LocalPlayer localPlayer)
+               if(entity.m_9236_().f_46443_ && entity instanceof LocalPlayer localPlayer)
                {
                    localPlayer.m_5496_(Registry.whatCanISay.get(), 3f, 1f);
                    Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Registry.kobe.get()));
-                   Minecraft.m_91087_().f_91061_.m_107332_(player, ParticleTypes.f_123767_, 30);
+                   Minecraft.m_91087_().f_91061_.m_107332_(entity, ParticleTypes.f_123767_, 30);
                }
             }
         }
@@ -170,13 +170,13 @@ public class IceBlackTeaBlock extends TeaBlock
                     }
                     // Unit vector from the villager towards the player, so the drop is thrown at
                     // the player.
-                    Vec3 vec3 = player.m_20182_().m_82546_(villager.m_20182_()).m_82541_();
+                    Vec3 direction = player.m_20182_().m_82546_(villager.m_20182_()).m_82541_();
 
                     double speed = 0.2d;
                     ItemEntity itemEntity = new ItemEntity(villager.m_9236_(),
                             villager.m_20185_(), villager.m_20186_() + 1, villager.m_20189_(),
                             new ItemStack(Registry.iceBlackTeaBlock.get()),
-                            vec3.f_82479_ * speed, vec3.f_82480_ * speed + 0.2, vec3.f_82481_ * speed);
+                            direction.f_82479_ * speed, direction.f_82480_ * speed + 0.2, direction.f_82481_ * speed);
                     villager.m_9236_().m_7967_(itemEntity);
                     itemStack.m_41774_(4);
                 }
